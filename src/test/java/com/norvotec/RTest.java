@@ -15,25 +15,24 @@ import org.robolectric.annotation.Config;
 public class RTest {
     private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
-    private void assertNamed(Field f, String type) throws Exception {
+    private int assertNamed(Field f, String type) throws Exception {
         int id = f.getInt(null);
         assertEquals(type, res.getResourceTypeName(id));
         assertEquals(f.getName(), res.getResourceEntryName(id));
+        return id;
     }
 
     @Test
     public void everyDrawableLoads() throws Exception {
         for (Field f : R.drawable.class.getFields()) {
-            assertNamed(f, "drawable");
-            assertNotNull(res.getDrawable(f.getInt(null), null));
+            assertNotNull(res.getDrawable(assertNamed(f, "drawable"), null));
         }
     }
 
     @Test
     public void everyRawResourceOpens() throws Exception {
         for (Field f : R.raw.class.getFields()) {
-            assertNamed(f, "raw");
-            res.openRawResource(f.getInt(null)).close();
+            res.openRawResource(assertNamed(f, "raw")).close();
         }
     }
 }
